@@ -1,0 +1,45 @@
+package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
+
+import android.os.Handler;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Drives the splash interstitial; each delayed step goes through a Handler on the calling thread.
+ */
+class InterstitialAdListener2 extends AdListener {
+    final SplashScreenActivity activity;
+
+    InterstitialAdListener2(SplashScreenActivity splashScreenActivity) {
+        activity = splashScreenActivity;
+    }
+
+    @Override
+    public void a() {
+        activity.finish();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        // The retry does not reload the ad; it only checks interstitialLoaded after 2 seconds.
+        new Handler().postDelayed(new RetryAdRunnable(this), 2000);
+    }
+
+    @Override
+    public void c() {
+        super.c();
+    }
+
+    @Override
+    public void d() {
+        // Both b() and interstitialLoaded must hold; otherwise nothing is scheduled.
+        if (activity.interstitialAd.b() && activity.interstitialLoaded) {
+            new Handler().postDelayed(new ShowInterstitialRunnable(this), 2000);
+        }
+    }
+
+    @Override
+    public void e() {
+        super.e();
+    }
+}

@@ -1,0 +1,197 @@
+package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+
+import seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_util.ExitDialog;
+import seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_util.LoadingDialog;
+
+/**
+ * Shown after the splash: asks for storage access, fills a more-apps grid from
+ * AppConfig.moreAppsUrl and opens MainActivity behind an interstitial ad.
+ */
+public class LetsGoActivity extends AppCompatActivity
+{
+
+    /**
+     * Static and only assigned in onCreate, so setRated and isRated throw if no LetsGoActivity has
+     * been created yet.
+     */
+    private static SharedPreferences preferences;
+    GridLayoutManager gridLayoutManager;
+    private ImageView startButton;
+    MoreAppsAdapter moreAppsAdapter;
+    RecyclerView moreAppsRecycler;
+    boolean backPressedOnce;
+    public String requestTag;
+    ArrayList<MoreAppItem> moreApps;
+
+
+    public LetsGoActivity()
+    {
+        requestTag = "string_req";
+        moreApps = new ArrayList<MoreAppItem>();
+    }
+
+    private void requestMoreApps()
+    {
+        I.m_2 stringrequest = new I.m_2(0, AppConfig.moreAppsUrl, new AppsResponseListener(this), new AppsErrorListener(this));
+        AppController.getInstance().addToRequestQueue(stringrequest, requestTag);
+    }
+
+    private void requestStoragePermission()
+    {
+        // Request code 1 is the only code onRequestPermissionsResult acts on.
+        ActivityCompat.requestPermissions(this, new String[] {
+            "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"
+        }, 1);
+    }
+
+    public synchronized void setRated(boolean flag)
+    {
+        SharedPreferences sharedpreferences = preferences;
+        SharedPreferences.Editor sharededitor = sharedpreferences.edit();
+        sharededitor = sharededitor.putBoolean("rate", flag);
+        sharededitor.apply();
+    }
+
+
+    public boolean hasStoragePermission()
+    {
+        boolean flag;
+        // Both storage permissions must be granted; 0 is PackageManager.PERMISSION_GRANTED.
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0)
+            flag = true;
+        else
+            flag = false;
+        return flag;
+    }
+
+    @Override
+    @SuppressLint("NewApi")
+    public void onBackPressed()
+    {
+        // Until the rate flag is set, back shows ExitDialog instead of leaving.
+        if (!isRated())
+        {
+            (new ExitDialog()).show(getFragmentManager(), "");
+        } else
+        {
+            if (backPressedOnce)
+            {
+                super.onBackPressed();
+                return;
+            }
+            // A second back press within 2000 ms exits; ResetBackPressRunnable clears the flag
+            // after that.
+            backPressedOnce = true;
+            Toast toast = Toast.makeText(this, "click back again to exit", 0);
+            toast.show();
+            (new Handler()).postDelayed(new ResetBackPressRunnable(this), 2000L);
+        }
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    protected void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        getWindow().setFlags(1024, 1024);
+        setContentView(2131427357);
+        preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        moreAppsRecycler = (RecyclerView)findViewById(2131230959);
+        moreAppsRecycler.setFocusable(false);
+        // Three columns, vertical, not reversed; it is attached to the recycler only when the
+        // more-apps response is parsed.
+        gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
+        startButton = (ImageView)findViewById(2131230929);
+        startButton.setOnClickListener(new ShowAdClickListener(this));
+        if (!hasStoragePermission())
+            requestStoragePermission();
+        // Sent whether or not storage access was granted.
+        requestMoreApps();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String as[], int ai[])
+    {
+        if (i != 1)
+            return;
+        // An empty result array causes no new request.
+        if (ai.length > 0)
+        {
+            boolean flag;
+            // Only the first result is read, so the second permission's outcome does not decide
+            // whether to ask again.
+            if (ai[0] == 0)
+                flag = true;
+            else
+                flag = false;
+            boolean flag1;
+            if (ai[0] == 0)
+                flag1 = true;
+            else
+                flag1 = false;
+            boolean flag2;
+            if (ai[0] == 0)
+                flag2 = true;
+            else
+                flag2 = false;
+            boolean flag3;
+            if (ai[0] == 0)
+                flag3 = true;
+            else
+                flag3 = false;
+            boolean flag4;
+            if (ai[0] == 0)
+                flag4 = true;
+            else
+                flag4 = false;
+            boolean flag5;
+            if (ai[0] == 0)
+                flag5 = true;
+            else
+                flag5 = false;
+            // Ask again until the storage permission is granted
+            if (!flag || !flag1 || !flag2 || !flag3 || !flag5 || !flag4)
+                requestStoragePermission();
+        }
+    }
+
+    public synchronized boolean isRated()
+    {
+        return preferences.getBoolean("rate", false);
+    }
+
+    public void showAdThenOpenMain()
+    {
+        // Not cancellable; InterstitialAdListener dismisses it once the ad loads or fails.
+        LoadingDialog loadingdialog = new LoadingDialog();
+        loadingdialog.setCancelable(false);
+        loadingdialog.show(getFragmentManager(), "");
+        final InterstitialAd interstitialAd = new InterstitialAd(this);
+        String s = getResources().getString(2131623963);
+        interstitialAd.setAdUnitId(s);
+        AdRequest adRequest = (new AdRequest.Builder()).build();
+        interstitialAd.loadAd(adRequest);
+        InterstitialAdListener interstitialadlistener = new InterstitialAdListener(this, interstitialAd, loadingdialog);
+        interstitialAd.setAdListener(interstitialadlistener);
+    }
+
+}

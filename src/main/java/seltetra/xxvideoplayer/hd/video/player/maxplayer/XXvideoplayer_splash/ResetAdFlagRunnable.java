@@ -1,0 +1,17 @@
+package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
+
+/**
+ * Clears backPressedOnce, so the flag only holds until this runs.
+ */
+class ResetAdFlagRunnable implements Runnable {
+    final MainActivity activity;
+
+    ResetAdFlagRunnable(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public void run() {
+        activity.backPressedOnce = false;
+    }
+}

@@ -1,0 +1,18 @@
+package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
+
+class ShowInterstitialRunnable implements Runnable {
+    final InterstitialAdListener2 listener;
+
+    ShowInterstitialRunnable(InterstitialAdListener2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.activity.navigateToLetsGoFallback();
+        // Clearing interstitialLoaded before c() stops a pending RetryAdRunnable from navigating a
+        // second time.
+        listener.activity.interstitialLoaded = false;
+        listener.activity.interstitialAd.c();
+    }
+}

@@ -1,0 +1,84 @@
+package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.mohammedalaa.gifloading.LoadingView;
+
+public class SplashScreenActivity extends AppCompatActivity
+{
+
+    InterstitialAd interstitialAd;
+    boolean interstitialLoaded;
+
+    public SplashScreenActivity()
+    {
+    }
+
+    /**
+     * Both navigation methods clear interstitialLoaded, open LetsGoActivity and finish, so the
+     * splash does not stay on the back stack.
+     */
+    final void navigateToLetsGo()
+    {
+        interstitialLoaded = false;
+        Intent intent = new Intent(this, LetsGoActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    final void navigateToLetsGoFallback()
+    {
+        interstitialLoaded = false;
+        Intent intent = new Intent(this, LetsGoActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    final void loadInterstitialAd()
+    {
+        interstitialAd = new InterstitialAd(this);
+        String s = getResources().getString(2131623963);
+        interstitialAd.setAdUnitId(s);
+        AdRequest adRequest = (new AdRequest.Builder()).build();
+        interstitialAd.loadAd(adRequest);
+        // Set as soon as loadAd is called, before any load result arrives.
+        interstitialLoaded = true;
+        InterstitialAdListener2 interstitialadlistener2 = new InterstitialAdListener2(this);
+        interstitialAd.setAdListener(interstitialadlistener2);
+    }
+
+    private void requestAppConfig()
+    {
+        H.p_2<String> settingsrequest = new SettingsRequest(this, 0, AppConfig.settingsUrl, new SettingsResponseListener(this), new SettingsErrorListener(this));
+        H.f_2 defaultretrypolicy = new H.f_2(75000, 1, 1.0F);
+
+        settingsrequest.a(defaultretrypolicy);
+        // Sent through I.n_2.a(this) here, not through AppController's shared queue.
+        I.n_2.a(this).a(settingsrequest);
+    }
+
+    /**
+     * Back is ignored so the splash cannot be left before it moves on.
+     */
+    @Override
+    public void onBackPressed()
+    {
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        getWindow().setFlags(1024, 1024);
+        setContentView(2131427359);
+
+        ((LoadingView)findViewById(2131230960)).a();
+        requestAppConfig();
+    }
+
+}
