@@ -1,5 +1,7 @@
 package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_activity;
 
+import androidx.core.view.MenuItemCompat;
+
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -97,7 +99,7 @@ public class xxvideoplayer_BaseActivity extends AppCompatActivity implements Nav
     @Override
     @SuppressLint("WrongConstant")
     public void onBackPressed() {
-        if (drawerLayout.f(3)) {
+        if (drawerLayout.isDrawerOpen(3)) {
             drawerLayout.closeDrawer(3);
         } else {
             finish();
@@ -124,7 +126,7 @@ public class xxvideoplayer_BaseActivity extends AppCompatActivity implements Nav
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        nightModeSwitch = (SwitchCompat) w.g_2.a(navigationView.getMenu().findItem(R.id.nav_night_mode)).findViewById(R.id.switch_night);
+        nightModeSwitch = (SwitchCompat) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.nav_night_mode)).findViewById(R.id.switch_night);
 
         // The initial switch state comes from the stored preference; setChecked does not fire the
         // click listener attached below.

@@ -184,8 +184,8 @@ public class xxvideoplayer_ThemeSelectActivity extends AppCompatActivity {
         bindThemeClick(themeLabel19, themeImage19, Integer.valueOf(19));
         bindThemeClick(themeLabel20, themeImage20, Integer.valueOf(20));
         setTitle("Themes");
-        if (l() != null) {
-            l().d(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

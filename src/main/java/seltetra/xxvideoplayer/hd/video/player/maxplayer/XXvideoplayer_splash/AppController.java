@@ -1,5 +1,9 @@
 package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -8,7 +12,7 @@ public class AppController extends Application
 
     public static final String TAG = AppController.class.getSimpleName();
     private static AppController mInstance;
-    private H.q_2 requestQueue;
+    private RequestQueue requestQueue;
 
     public AppController()
     {
@@ -23,7 +27,7 @@ public class AppController extends Application
         return mInstance;
     }
 
-    public <T> void addToRequestQueue(H.p_2<T> request, String s)
+    public <T> void addToRequestQueue(Request<T> request, String s)
     {
         String s1;
         // A null or empty tag falls back to TAG, so every queued request carries a tag.
@@ -31,15 +35,15 @@ public class AppController extends Application
             s1 = TAG;
         else
             s1 = s;
-        request.b(s1);
-        getRequestQueue().a(request);
+        request.setTag(s1);
+        getRequestQueue().add(request);
     }
 
-    public H.q_2 getRequestQueue()
+    public RequestQueue getRequestQueue()
     {
         // Made on first use and then reused for every later request.
         if (requestQueue == null)
-            requestQueue = I.n_2.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         return requestQueue;
     }
 

@@ -1,6 +1,10 @@
 package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
-class AppsErrorListener implements H.r_2.a_2
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+
+class AppsErrorListener implements Response.ErrorListener
 {
 
     final LetsGoActivity activity;
@@ -12,13 +16,13 @@ class AppsErrorListener implements H.r_2.a_2
     }
 
     @Override
-    public void a(H.w_2 volleyerror)
+    public void onErrorResponse(VolleyError volleyerror)
     {
         String s = "";
         String s2=volleyerror.getMessage();
         String s3 = (new StringBuilder("Error: ")).append(s2).toString();
         // Nothing here sets an adapter, so after an error the more-apps grid stays empty.
-        H.x_2.a(s, s3);
+        VolleyLog.d(s, s3);
     }
 
 }

@@ -1,5 +1,7 @@
 package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
+import com.android.volley.Response;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.Collections;
@@ -7,7 +9,7 @@ import java.util.Collections;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class AppsResponseListener implements H.r_2.b_2<String>
+class AppsResponseListener implements Response.Listener<String>
 {
 
     final LetsGoActivity activity;
@@ -18,7 +20,7 @@ class AppsResponseListener implements H.r_2.b_2<String>
     }
 
     @Override
-    public void a(String s)
+    public void onResponse(String s)
     {
         // A null body is ignored and the grid gets no adapter.
         if (s != null)

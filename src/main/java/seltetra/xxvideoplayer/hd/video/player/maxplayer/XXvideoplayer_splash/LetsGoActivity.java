@@ -1,5 +1,7 @@
 package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
+import com.android.volley.toolbox.StringRequest;
+
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 
 import seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_util.ExitDialog;
 import seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_util.LoadingDialog;
+import seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_util.UpdateDialog;
 
 /**
  * Shown after the splash: asks for storage access, fills a more-apps grid from
@@ -51,7 +54,7 @@ public class LetsGoActivity extends AppCompatActivity
 
     private void requestMoreApps()
     {
-        I.m_2 stringrequest = new I.m_2(0, AppConfig.moreAppsUrl, new AppsResponseListener(this), new AppsErrorListener(this));
+        StringRequest stringrequest = new StringRequest(0, AppConfig.moreAppsUrl, new AppsResponseListener(this), new AppsErrorListener(this));
         AppController.getInstance().addToRequestQueue(stringrequest, requestTag);
     }
 
@@ -126,6 +129,9 @@ public class LetsGoActivity extends AppCompatActivity
             requestStoragePermission();
         // Sent whether or not storage access was granted.
         requestMoreApps();
+        // The settings name another package when this app has moved to it.
+        if (AppConfig.newPackage != null && !AppConfig.newPackage.equals(getPackageName()))
+            (new UpdateDialog()).show(getFragmentManager(), "");
     }
 
     @Override

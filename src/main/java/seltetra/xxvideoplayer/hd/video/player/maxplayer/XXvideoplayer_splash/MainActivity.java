@@ -179,6 +179,16 @@ public class MainActivity extends AppCompatActivity
         shareLayout.setOnClickListener(new ShareClickListener(this));
         rateLayout.setOnClickListener(new RateClickListener(this));
         privacyLayout.setOnClickListener(new SplashVideoListClickListener(this));
+        // A newer version_code in the settings opens the update prompt above this screen.
+        try
+        {
+            if (Integer.parseInt(AppConfig.versionCode) > getPackageManager().getPackageInfo(getPackageName(), 0).versionCode)
+                startActivity(new Intent(this, UpdateActivity.class));
+        }
+        catch (Exception exception)
+        {
+            exception.printStackTrace();
+        }
 
     }
 

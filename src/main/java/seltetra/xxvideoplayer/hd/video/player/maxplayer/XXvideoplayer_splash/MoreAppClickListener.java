@@ -25,9 +25,9 @@ class MoreAppClickListener implements View.OnClickListener
         try
         {
             Intent intent = new Intent("android.intent.action.VIEW");
-            // The value getTitle returns for this item is used as the URI, and the position is the
+            // The item's app link is used as the URI, and the position is the
             // one captured when the row was bound.
-            Uri uri = Uri.parse(((MoreAppItem)adapter.apps.get(position)).getTitle());
+            Uri uri = Uri.parse(((MoreAppItem)adapter.apps.get(position)).getAppLink());
             intent.setData(uri);
             adapter.context.startActivity(intent);
             return;

@@ -1,5 +1,8 @@
 package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,14 +52,14 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.AppVie
     public void onBindViewHolder(AppViewHolder appviewholder, int i)
     {
         TextView textview = appviewholder.titleText;
-        // The label comes from getAdSubtitle and the image URL from getSubtitle.
-        String s = apps.get(i).getAdSubtitle();
+        // The label comes from getAppName and the image URL from getAppImage.
+        String s = apps.get(i).getAppName();
         textview.setText(s);
         Context context1 = context;
-        J.d_2 requestcreator = J.i_2.b(context1).a(apps.get(i).getSubtitle());
-        requestcreator.a_6(2131558402);
+        RequestCreator requestcreator = Picasso.with(context1).load(apps.get(i).getAppImage());
+        requestcreator.placeholder(2131558402);
         ImageView imageview = appviewholder.iconView;
-        requestcreator.a(imageview);
+        requestcreator.into(imageview);
         FrameLayout framelayout = appviewholder.clickArea;
         // A new listener on each bind, holding the position being bound.
         MoreAppClickListener moreappclicklistener = new MoreAppClickListener(this, i);

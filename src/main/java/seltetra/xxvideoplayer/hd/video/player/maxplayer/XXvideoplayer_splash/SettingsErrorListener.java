@@ -1,5 +1,11 @@
 package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -34,13 +40,13 @@ class SettingsErrorListener implements Response.ErrorListener
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         NetworkInfo activeNetworkInfo;
-        // n_2 alone is settled by asking the ConnectivityManager, not by looking at the error
+        // NoConnectionError alone is settled by asking the ConnectivityManager, not by looking at the error
         // cause.
-        if (!(volleyError instanceof H.n_2)) {
+        if (!(volleyError instanceof NoConnectionError)) {
             // A null cause fails every instanceof test. The message test is case-sensitive:
             // "Connection timed out" does not contain "connection", so it reaches the timeout
             // branch below.
-            if (volleyError instanceof H.l_2 || (volleyError.getCause() instanceof ConnectException) || (volleyError.getCause() != null && volleyError.getCause().getMessage() != null && volleyError.getCause().getMessage().contains("connection"))) {
+            if (volleyError instanceof NetworkError || (volleyError.getCause() instanceof ConnectException) || (volleyError.getCause() != null && volleyError.getCause().getMessage() != null && volleyError.getCause().getMessage().contains("connection"))) {
                 Toast.makeText(activity, "Your device is not connected to internet.", Toast.LENGTH_SHORT).show();
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
@@ -57,15 +63,15 @@ class SettingsErrorListener implements Response.ErrorListener
                 activity.loadInterstitialAd();
                 Toast.makeText(activity, "Out Of Memory Error.", Toast.LENGTH_SHORT).show();
                 return;
-            } else if (volleyError instanceof H.a_2) {
+            } else if (volleyError instanceof AuthFailureError) {
                 activity.loadInterstitialAd();
                 Toast.makeText(activity, "server couldn't find the authenticated request.", Toast.LENGTH_SHORT).show();
                 return;
-            } else if ((volleyError instanceof H.u_2) || (volleyError.getCause() instanceof H.u_2)) {
+            } else if ((volleyError instanceof ServerError) || (volleyError.getCause() instanceof ServerError)) {
                 activity.loadInterstitialAd();
                 Toast.makeText(activity, "Server is not responding.", Toast.LENGTH_SHORT).show();
                 return;
-            } else if ((volleyError instanceof H.v_2) || (volleyError.getCause() instanceof SocketTimeoutException) || (volleyError.getCause() instanceof ConnectTimeoutException) || (volleyError.getCause() instanceof SocketException) || (volleyError.getCause() != null && volleyError.getCause().getMessage() != null && volleyError.getCause().getMessage().contains("Connection timed out"))) {
+            } else if ((volleyError instanceof TimeoutError) || (volleyError.getCause() instanceof SocketTimeoutException) || (volleyError.getCause() instanceof ConnectTimeoutException) || (volleyError.getCause() instanceof SocketException) || (volleyError.getCause() != null && volleyError.getCause().getMessage() != null && volleyError.getCause().getMessage().contains("Connection timed out"))) {
                 Toast.makeText(activity, "Connection timeout error", Toast.LENGTH_SHORT).show();
                 activity.loadInterstitialAd();
                 return;

@@ -1,5 +1,9 @@
 package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -54,12 +58,12 @@ public class SplashScreenActivity extends AppCompatActivity
 
     private void requestAppConfig()
     {
-        H.p_2<String> settingsrequest = new SettingsRequest(this, 0, AppConfig.settingsUrl, new SettingsResponseListener(this), new SettingsErrorListener(this));
-        H.f_2 defaultretrypolicy = new H.f_2(75000, 1, 1.0F);
+        Request<String> settingsrequest = new SettingsRequest(this, 0, AppConfig.settingsUrl, new SettingsResponseListener(this), new SettingsErrorListener(this));
+        DefaultRetryPolicy defaultretrypolicy = new DefaultRetryPolicy(75000, 1, 1.0F);
 
-        settingsrequest.a(defaultretrypolicy);
-        // Sent through I.n_2.a(this) here, not through AppController's shared queue.
-        I.n_2.a(this).a(settingsrequest);
+        settingsrequest.setRetryPolicy(defaultretrypolicy);
+        // Sent through Volley.newRequestQueue(this) here, not through AppController's shared queue.
+        Volley.newRequestQueue(this).add(settingsrequest);
     }
 
     /**

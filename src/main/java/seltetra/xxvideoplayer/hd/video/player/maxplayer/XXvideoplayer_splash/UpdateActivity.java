@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Update prompt showing a message and AppConfig.appVersion, with one button to open the store and
+ * Update prompt showing a message and AppConfig.versionCode, with one button to open the store and
  * one to close.
  */
 public class UpdateActivity extends AppCompatActivity
@@ -69,7 +69,7 @@ public class UpdateActivity extends AppCompatActivity
         updateButton.setOnClickListener(new UpdateNowListener(this));
         laterButton.setOnClickListener(new UpdateLaterListener(this));
         TextView textview = versionText;
-        String s = AppConfig.appVersion;
+        String s = AppConfig.versionCode;
         textview.setText(s);
     }
 

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.M_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Every constructor applies the bold asset font, so the typeface is set whether the view is built
  * in code or inflated from XML.
  */
-public class BoldTextView extends M_2 {
+public class BoldTextView extends AppCompatTextView {
     public BoldTextView(Context context) {
         super(context);
         applyBoldFont(context);

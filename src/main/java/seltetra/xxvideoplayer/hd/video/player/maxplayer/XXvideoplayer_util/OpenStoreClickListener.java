@@ -13,6 +13,6 @@ class OpenStoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.openStoreLink("market://details?id=" + AppConfig.storePackageName);
+        dialog.openStoreLink("market://details?id=" + AppConfig.newPackage);
     }
 };

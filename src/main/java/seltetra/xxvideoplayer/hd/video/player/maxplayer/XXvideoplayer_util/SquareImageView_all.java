@@ -3,9 +3,9 @@ package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_util;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class SquareImageView_all extends v_2 {
+public class SquareImageView_all extends AppCompatImageView {
 
     public SquareImageView_all(Context context) {
         super(context);

@@ -1,5 +1,7 @@
 package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_util;
 
+import seltetra.xxvideoplayer.hd.video.player.maxplayer.R;
+
 import android.app.Activity;
 
 public final class TransitionAnimations {
@@ -8,11 +10,11 @@ public final class TransitionAnimations {
      * Takes effect only when called right after startActivity or finish for that transition.
      */
     public static void slideInTransition(Activity activity) {
-        activity.overridePendingTransition(2130771999, 2130771998);
+        activity.overridePendingTransition(R.anim.slide_in_enter, R.anim.slide_in_exit);
     }
 
     public static void slideOutTransition(Activity activity) {
-        activity.overridePendingTransition(2130771997, 2130771996);
+        activity.overridePendingTransition(R.anim.slide_out_enter, R.anim.slide_out_exit);
     }
 
 }

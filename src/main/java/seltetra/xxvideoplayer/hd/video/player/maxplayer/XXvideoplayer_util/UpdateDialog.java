@@ -64,7 +64,7 @@ public class UpdateDialog extends DialogFragment {
         no.setOnClickListener(new FinishAppClickListener(this));
 
         // The title comes from AppConfig each time the dialog is built, not from the layout.
-        title.setText(AppConfig.titleText);
+        title.setText(AppConfig.whatsNewIn);
 
         return dialog;
     }
