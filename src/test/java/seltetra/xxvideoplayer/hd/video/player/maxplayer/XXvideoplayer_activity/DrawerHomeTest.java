@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash.SplashScreenActivityTest.assertStarted;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -23,10 +23,6 @@ import seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_util.Theme
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerHomeTest {
-
-    static void assertStarted(Class<?> expected, Activity activity) {
-        assertEquals(expected.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
 
     static xxvideoplayer_BaseActivity open() {
         return Robolectric.buildActivity(xxvideoplayer_VideoListActivityXxvideoplayer.class).setup().get();

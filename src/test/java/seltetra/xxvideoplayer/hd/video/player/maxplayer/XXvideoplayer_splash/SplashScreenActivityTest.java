@@ -34,7 +34,7 @@ import seltetra.xxvideoplayer.hd.video.player.maxplayer.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
 
-    static void assertStarted(Class<?> expected, android.app.Activity activity) {
+    public static void assertStarted(Class<?> expected, android.app.Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(expected.getName(), next == null ? null : next.getComponent().getClassName());
     }
