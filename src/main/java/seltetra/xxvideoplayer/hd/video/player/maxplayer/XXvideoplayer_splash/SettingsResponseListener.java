@@ -2,6 +2,7 @@ package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
 import android.os.Handler;
 
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 
 import org.json.JSONArray;
@@ -43,9 +44,10 @@ class SettingsResponseListener implements Response.Listener<String> {
                 new Handler().postDelayed(new OpenMainActivityRunnable(this), 5000);
             }
         } catch (JSONException e) {
-            // A missing key or a malformed body ends here with only a stack trace, and neither
-            // runnable is posted.
+            // A missing key or a malformed body goes to SettingsErrorListener as a parse error,
+            // which moves the splash on.
             e.printStackTrace();
+            new SettingsErrorListener(activity).onErrorResponse(new ParseError(e));
         }
     }
 }

@@ -79,11 +79,12 @@ public class SplashScreenActivityTest {
     }
 
     @Test
-    public void malformedSettingsGoNowhere() {
+    public void malformedSettingsAreAParseErrorAndMoveOn() {
         SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).get();
         new SettingsResponseListener(activity).onResponse("{\"setting\": [{\"flag\": true}]}");
-        idle(10);
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Parse Error (because of invalid json or xml).", ShadowToast.getTextOfLatestToast());
+        idle(2);
+        assertStarted(LetsGoActivity.class, activity);
     }
 
     @Test
