@@ -17,9 +17,9 @@ class OverlayPermissionClickListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         FragmentActivity fragmentActivity = this.activity;
-        // The request code is the button value the dialog passed in, so a result handler must
-        // compare against that same value. The package: uri opens the settings page for this app
-        // only.
-        fragmentActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName())), i);
+        // Request code 11, apart from the storage request's 10: a negative code such as the
+        // button value would deliver no result. The package: uri opens the settings page for this
+        // app only.
+        fragmentActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName())), 11);
     }
 }

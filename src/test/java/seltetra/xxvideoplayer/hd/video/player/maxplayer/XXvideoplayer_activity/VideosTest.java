@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowSettings;
@@ -185,9 +186,10 @@ public class VideosTest {
         assertEquals(null, shadowOf(activity.videoView).getVideoPath());
 
         click(dialogs.get(1), DialogInterface.BUTTON_POSITIVE);
-        Intent overlay = shadowOf(activity).getNextStartedActivity();
-        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlay.getAction());
-        assertEquals("package:" + activity.getPackageName(), overlay.getDataString());
+        ShadowActivity.IntentForResult overlay = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(11, overlay.requestCode);
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlay.intent.getAction());
+        assertEquals("package:" + activity.getPackageName(), overlay.intent.getDataString());
 
         click(dialogs.get(0), DialogInterface.BUTTON_POSITIVE);
         assertEquals(10, shadowOf(activity).getLastRequestedPermission().requestCode);
