@@ -174,8 +174,9 @@ public class LetsGoActivity extends AppCompatActivity
                 flag5 = true;
             else
                 flag5 = false;
-            // Ask again until the storage permission is granted
-            if (!flag || !flag1 || !flag2 || !flag3 || !flag5 || !flag4)
+            // Ask again until the storage permission is granted, unless the user chose not to be
+            // asked again: then no rationale is due and the system would deny at once.
+            if ((!flag || !flag1 || !flag2 || !flag3 || !flag5 || !flag4) && ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE"))
                 requestStoragePermission();
         }
     }

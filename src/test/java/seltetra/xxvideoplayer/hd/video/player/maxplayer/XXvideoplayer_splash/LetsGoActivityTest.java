@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash.SplashScreenActivityTest.assertStarted;
@@ -73,13 +74,18 @@ public class LetsGoActivityTest {
     }
 
     @Test
-    public void asksForStorageUntilGranted() {
+    public void asksForStorageUntilGrantedOrNeverAskAgain() {
         LetsGoActivity activity = Robolectric.buildActivity(LetsGoActivity.class).setup().get();
         Object first = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE", true);
         activity.onRequestPermissionsResult(1, new String[0], new int[]{-1, -1});
-        assertNotSame(first, shadowOf(activity).getLastRequestedPermission());
+        Object second = shadowOf(activity).getLastRequestedPermission();
+        assertNotSame(first, second);
         assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE", false);
+        activity.onRequestPermissionsResult(1, new String[0], new int[]{-1, -1});
+        assertSame(second, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test
