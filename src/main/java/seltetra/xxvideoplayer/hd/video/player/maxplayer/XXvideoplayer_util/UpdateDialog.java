@@ -49,8 +49,9 @@ public class UpdateDialog extends DialogFragment {
         dialog.setContentView(2131427390);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         activity = new LetsGoActivity();
-        // Back presses and outside touches don't dismiss it, so only its buttons act on it.
-        dialog.setCancelable(false);
+        // Back presses and outside touches don't dismiss it, so only its buttons act on it. Set on
+        // the fragment, which applies its own flag to the dialog once attached.
+        setCancelable(false);
 
         description = (TextView) dialog.findViewById(R.id.update_text);
         yes = (TextView) dialog.findViewById(R.id.update_btn);

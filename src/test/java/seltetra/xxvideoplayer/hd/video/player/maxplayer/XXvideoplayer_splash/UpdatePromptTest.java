@@ -58,6 +58,8 @@ public class UpdatePromptTest {
         AppConfig.whatsNewIn = "New player";
         LetsGoActivity activity = Robolectric.buildActivity(LetsGoActivity.class).setup().get();
         Dialog dialog = ((UpdateDialog) shownDialog(activity)).getDialog();
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
         assertEquals("New player", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         dialog.findViewById(R.id.update_btn).performClick();
         assertEquals("market://details?id=com.example.newplayer", shadowOf(activity).getNextStartedActivity().getDataString());
