@@ -12,7 +12,8 @@ class MediaDeleteScanListener implements android.media.MediaScannerConnection.On
     @Override
     public void onScanCompleted(String str, Uri uri) {
         // This callback can run after the activity has finished; the application context remains
-        // usable then.
-        owner.owner.activity.getApplicationContext().getContentResolver().delete(uri, null, null);
+        // usable then. A file the scanner could not index comes with no uri and is left alone.
+        if (uri != null)
+            owner.owner.activity.getApplicationContext().getContentResolver().delete(uri, null, null);
     }
 }
