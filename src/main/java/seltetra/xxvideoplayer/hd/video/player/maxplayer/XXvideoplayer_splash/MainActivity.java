@@ -45,19 +45,18 @@ public class MainActivity extends AppCompatActivity
     {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558400);
         File file = new File((new StringBuilder()).append(getExternalCacheDir()).append("/").append("image.png").toString());
-        try
+        try (FileOutputStream photo = new FileOutputStream(file))
         {
-            FileOutputStream photo = new FileOutputStream(file);
             android.graphics.Bitmap.CompressFormat png = android.graphics.Bitmap.CompressFormat.PNG;
             // Quality 100 has no effect for PNG, which is lossless.
             bitmap.compress(png, 100, photo);
             photo.flush();
-            photo.close();
         }
         catch (Exception exception)
         {
-            // Any write failure is rethrown unchecked, so the share chooser is never opened.
-            throw new RuntimeException(exception);
+            // The stream is closed and the failure shown, so the share chooser is not opened.
+            Toast.makeText(this, "Could not share the image.", Toast.LENGTH_SHORT).show();
+            return;
         }
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
