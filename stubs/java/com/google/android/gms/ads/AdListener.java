@@ -1,25 +1,24 @@
-// Stand-in for the ads SDK's AdListener (an ad service, not served here): the callbacks under the
-// names the app overrides. a: closed, b: impression, c: left application, d: loaded, e: opened,
-// H: clicked.
+// Stand-in for the ads SDK's AdListener (an ad service, not served here): the callbacks the app
+// overrides.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void H() {
+    public void onAdClicked() {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void b() {
+    public void onAdImpression() {
     }
 
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    public void e() {
+    public void onAdOpened() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -21,7 +21,7 @@ public class AdLoader {
             if (builder.nativeListener != null) {
                 builder.nativeListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
             }
-            builder.adListener.d();
+            builder.adListener.onAdLoaded();
         });
     }
 
@@ -33,12 +33,12 @@ public class AdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder a(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
             nativeListener = listener;
             return this;
         }
 
-        public Builder a(AdListener listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }

@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's InterstitialAd (an ad service, not served here). As with the real
-// service, results arrive later on the main looper: after loadAd the ad is loaded (listener d());
-// c() shows it, which opens (e()) and at once closes (a()) it. No ad is fetched or drawn.
+// service, results arrive later on the main looper: after loadAd the ad is loaded (onAdLoaded);
+// show() opens it (onAdOpened) and at once closes it (onAdClosed). No ad is fetched or drawn.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,24 +26,24 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         handler.post(() -> {
             loaded = true;
-            listener.d();
+            listener.onAdLoaded();
         });
     }
 
     /** Whether the ad has loaded and is not shown yet. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
-    public void c() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         handler.post(() -> {
-            listener.e();
-            listener.a();
+            listener.onAdOpened();
+            listener.onAdClosed();
         });
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's VideoController (an ad service, not served here): a stand-in ad has
-// no video, so a() (has video content) is false and no callback is ever made.
+// no video, so hasVideoContent is false and no callback is ever made.
 package com.google.android.gms.ads;
 
 public class VideoController {
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
@@ -11,8 +11,7 @@ public class VideoController {
     }
 
     public abstract static class VideoLifecycleCallbacks {
-        /** Video ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the ads SDK's UnifiedNativeAd (an ad service, not served here): one plain grey
-// image and no other assets. a: advertiser, b: body, c: call to action, d: headline, e: icon,
-// f: images, g: price, h: star rating, i: store, j: video controller.
+// image and no other assets.
 package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.ColorDrawable;
@@ -18,48 +17,48 @@ public class UnifiedNativeAd {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
-    public String b() {
+    public String getBody() {
         return null;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return null;
     }
 
-    public String d() {
+    public String getHeadline() {
         return null;
     }
 
-    public NativeAd.Image e() {
+    public NativeAd.Image getIcon() {
         return null;
     }
 
-    public List<NativeAd.Image> f() {
+    public List<NativeAd.Image> getImages() {
         return Collections.singletonList(new NativeAd.Image() {
             @Override
-            public Drawable a() {
+            public Drawable getDrawable() {
                 return new ColorDrawable(0xFF9E9E9E);
             }
         });
     }
 
-    public String g() {
+    public String getPrice() {
         return null;
     }
 
-    public Double h() {
+    public Double getStarRating() {
         return null;
     }
 
-    public String i() {
+    public String getStore() {
         return null;
     }
 
-    public VideoController j() {
+    public VideoController getVideoController() {
         return videoController;
     }
 }

@@ -23,7 +23,7 @@ class InterstitialLoadListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, xxvideoplayer_ThemeSelectActivity.class));
     }
 
@@ -34,8 +34,8 @@ class InterstitialLoadListener extends AdListener {
     }
 
     @Override
-    public void d() {
-        interstitialAd.c();
+    public void onAdLoaded() {
+        interstitialAd.show();
         dialog.dismiss();
     }
 }

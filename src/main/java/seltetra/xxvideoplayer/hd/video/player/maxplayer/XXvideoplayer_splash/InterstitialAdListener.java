@@ -24,12 +24,12 @@ class InterstitialAdListener extends AdListener
     }
 
     @Override
-    public void H()
+    public void onAdClicked()
     {
     }
 
     @Override
-    public void a()
+    public void onAdClosed()
     {
         // Opens MainActivity without finishing LetsGoActivity, so back returns to it.
         Intent intent = new Intent(activity, MainActivity.class);
@@ -50,14 +50,14 @@ class InterstitialAdListener extends AdListener
     }
 
     @Override
-    public void c()
+    public void onAdLeftApplication()
     {
     }
 
     @Override
-    public void d()
+    public void onAdLoaded()
     {
-        interstitialAd.c();
+        interstitialAd.show();
         // The loading dialog is dismissed here or in onAdFailedToLoad.
         dialog.dismiss();
         String s = ":-";
@@ -65,7 +65,7 @@ class InterstitialAdListener extends AdListener
     }
 
     @Override
-    public void e()
+    public void onAdOpened()
     {
     }
 

@@ -15,7 +15,7 @@ class InterstitialAdListener2 extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.finish();
     }
 
@@ -26,20 +26,20 @@ class InterstitialAdListener2 extends AdListener {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 
     @Override
-    public void d() {
-        // Both b() and interstitialLoaded must hold; otherwise nothing is scheduled.
-        if (activity.interstitialAd.b() && activity.interstitialLoaded) {
+    public void onAdLoaded() {
+        // Both isLoaded() and interstitialLoaded must hold; otherwise nothing is scheduled.
+        if (activity.interstitialAd.isLoaded() && activity.interstitialLoaded) {
             new Handler().postDelayed(new ShowInterstitialRunnable(this), 2000);
         }
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 }

@@ -93,14 +93,14 @@ public class MainActivity extends AppCompatActivity
     public void loadNativeAd(LinearLayout linearlayout)
     {
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(2131623964));
-        builder.a(new NativeAdLoadedListener(this, linearlayout));
+        builder.forUnifiedNativeAd(new NativeAdLoadedListener(this, linearlayout));
         VideoOptions videoOptions = (new VideoOptions.Builder()).build();
         NativeAdOptions.Builder builder1 = new NativeAdOptions.Builder();
         builder1.setVideoOptions(videoOptions);
         NativeAdOptions nativeAdOptions = builder1.build();
         builder.withNativeAdOptions(nativeAdOptions);
         NativeAdListener nativeadlistener = new NativeAdListener(this);
-        builder.a(nativeadlistener);
+        builder.withAdListener(nativeadlistener);
         AdLoader adLoader = builder.build();
         AdRequest adRequest = (new AdRequest.Builder()).build();
         adLoader.loadAd(adRequest);

@@ -14,7 +14,7 @@ class NativeAdVideoCallback extends VideoController.VideoLifecycleCallbacks
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onVideoEnd() {
+        super.onVideoEnd();
     }
 }

@@ -10,9 +10,9 @@ class ShowInterstitialRunnable implements Runnable {
     @Override
     public void run() {
         listener.activity.navigateToLetsGoFallback();
-        // Clearing interstitialLoaded before c() stops a pending RetryAdRunnable from navigating a
-        // second time.
+        // Clearing interstitialLoaded before show() stops a pending RetryAdRunnable from navigating
+        // a second time.
         listener.activity.interstitialLoaded = false;
-        listener.activity.interstitialAd.c();
+        listener.activity.interstitialAd.show();
     }
 }
