@@ -1,5 +1,5 @@
-// Stand-in for the GIF loading view library (not served here): a plain view that a() shows; no
-// GIF is played.
+// Stand-in for the GIF loading view library (not served here): a plain view that showLoading()
+// shows; no GIF is played.
 package com.mohammedalaa.gifloading;
 
 import android.content.Context;
@@ -12,8 +12,7 @@ public class LoadingView extends View {
         setVisibility(INVISIBLE);
     }
 
-    /** Starts showing the loading animation. */
-    public void a() {
+    public void showLoading() {
         setVisibility(VISIBLE);
     }
 }

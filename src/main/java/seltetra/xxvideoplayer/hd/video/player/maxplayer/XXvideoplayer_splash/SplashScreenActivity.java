@@ -81,7 +81,7 @@ public class SplashScreenActivity extends AppCompatActivity
         getWindow().setFlags(1024, 1024);
         setContentView(2131427359);
 
-        ((LoadingView)findViewById(2131230960)).a();
+        ((LoadingView)findViewById(2131230960)).showLoading();
         requestAppConfig();
     }
 
