@@ -16,6 +16,6 @@ class ZoomFinishClickListener implements android.view.View.OnClickListener {
         // out of step.
         activity.zoomOverlay.setVisibility(View.GONE);
         activity.zoomController.setZoomEnabled(false);
-        Toast.makeText(activity, "Zooming finished", 0).show();
+        Toast.makeText(activity, "Zooming finished", Toast.LENGTH_SHORT).show();
     }
 }

@@ -99,8 +99,8 @@ public class xxvideoplayer_BaseActivity extends AppCompatActivity implements Nav
     @Override
     @SuppressLint("WrongConstant")
     public void onBackPressed() {
-        if (drawerLayout.isDrawerOpen(3)) {
-            drawerLayout.closeDrawer(3);
+        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+            drawerLayout.closeDrawer(Gravity.LEFT);
         } else {
             finish();
         }

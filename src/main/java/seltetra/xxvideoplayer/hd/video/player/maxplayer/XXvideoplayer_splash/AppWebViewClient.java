@@ -22,7 +22,7 @@ class AppWebViewClient extends WebViewClient
     @Override
     public void onReceivedError(WebView webview, int errorcode, String s, String s1)
     {
-        Toast.makeText(webActivity, s, 0).show();
+        Toast.makeText(webActivity, s, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -1,12 +1,15 @@
 package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -54,7 +57,7 @@ public class LetsGoActivity extends AppCompatActivity
 
     private void requestMoreApps()
     {
-        StringRequest stringrequest = new StringRequest(0, AppConfig.moreAppsUrl, new AppsResponseListener(this), new AppsErrorListener(this));
+        StringRequest stringrequest = new StringRequest(Request.Method.GET, AppConfig.moreAppsUrl, new AppsResponseListener(this), new AppsErrorListener(this));
         AppController.getInstance().addToRequestQueue(stringrequest, requestTag);
     }
 
@@ -78,8 +81,8 @@ public class LetsGoActivity extends AppCompatActivity
     public boolean hasStoragePermission()
     {
         boolean flag;
-        // Both storage permissions must be granted; 0 is PackageManager.PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0)
+        // Both storage permissions must be granted.
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
             flag = true;
         else
             flag = false;
@@ -104,7 +107,7 @@ public class LetsGoActivity extends AppCompatActivity
             // A second back press within 2000 ms exits; ResetBackPressRunnable clears the flag
             // after that.
             backPressedOnce = true;
-            Toast toast = Toast.makeText(this, "click back again to exit", 0);
+            Toast toast = Toast.makeText(this, "click back again to exit", Toast.LENGTH_SHORT);
             toast.show();
             (new Handler()).postDelayed(new ResetBackPressRunnable(this), 2000L);
         }
@@ -115,14 +118,14 @@ public class LetsGoActivity extends AppCompatActivity
     protected void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(2131427357);
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         moreAppsRecycler = (RecyclerView)findViewById(2131230959);
         moreAppsRecycler.setFocusable(false);
         // Three columns, vertical, not reversed; it is attached to the recycler only when the
         // more-apps response is parsed.
-        gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
+        gridLayoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         startButton = (ImageView)findViewById(2131230929);
         startButton.setOnClickListener(new ShowAdClickListener(this));
         if (!hasStoragePermission())
@@ -145,32 +148,32 @@ public class LetsGoActivity extends AppCompatActivity
             boolean flag;
             // Only the first result is read, so the second permission's outcome does not decide
             // whether to ask again.
-            if (ai[0] == 0)
+            if (ai[0] == PackageManager.PERMISSION_GRANTED)
                 flag = true;
             else
                 flag = false;
             boolean flag1;
-            if (ai[0] == 0)
+            if (ai[0] == PackageManager.PERMISSION_GRANTED)
                 flag1 = true;
             else
                 flag1 = false;
             boolean flag2;
-            if (ai[0] == 0)
+            if (ai[0] == PackageManager.PERMISSION_GRANTED)
                 flag2 = true;
             else
                 flag2 = false;
             boolean flag3;
-            if (ai[0] == 0)
+            if (ai[0] == PackageManager.PERMISSION_GRANTED)
                 flag3 = true;
             else
                 flag3 = false;
             boolean flag4;
-            if (ai[0] == 0)
+            if (ai[0] == PackageManager.PERMISSION_GRANTED)
                 flag4 = true;
             else
                 flag4 = false;
             boolean flag5;
-            if (ai[0] == 0)
+            if (ai[0] == PackageManager.PERMISSION_GRANTED)
                 flag5 = true;
             else
                 flag5 = false;

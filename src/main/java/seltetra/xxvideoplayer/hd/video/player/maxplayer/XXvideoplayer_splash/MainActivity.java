@@ -2,6 +2,7 @@ package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -66,7 +67,7 @@ public class MainActivity extends AppCompatActivity
         String s1 = stringbuilder1.append(s).toString();
         intent.putExtra("android.intent.extra.TEXT", s1);
         // From API 23 the file is shared through the app's FileProvider
-        if (android.os.Build.VERSION.SDK_INT >= 23)
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             StringBuilder stringbuilder3 = new StringBuilder();
             stringbuilder3.append(getPackageName());
@@ -117,7 +118,7 @@ public class MainActivity extends AppCompatActivity
         catch (ActivityNotFoundException activitynotfoundexception)
         {
             // Shown for any URL with no app to open it, not only store links.
-            Toast toast = Toast.makeText(this, "You don't have Google Play installed", 1);
+            Toast toast = Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG);
             toast.show();
         }
     }
@@ -138,7 +139,7 @@ public class MainActivity extends AppCompatActivity
                 return;
             }
             backPressedOnce = true;
-            Toast toast = Toast.makeText(this, "click back again to exit", 0);
+            Toast toast = Toast.makeText(this, "click back again to exit", Toast.LENGTH_SHORT);
             toast.show();
             (new Handler()).postDelayed(new ResetAdFlagRunnable(this), 2000L);
         }
@@ -155,12 +156,12 @@ public class MainActivity extends AppCompatActivity
 
         // Below API 23 permissions are granted at install, so nothing is requested; otherwise all
         // five are asked for if any one is missing.
-        if (Build.VERSION.SDK_INT >= 23
-                && (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0
-                || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.INTERNET") != 0
-                || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_NETWORK_STATE") != 0
-                || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_WIFI_STATE") != 0))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_WIFI_STATE") != PackageManager.PERMISSION_GRANTED))
         {
             // Request code 10; this class does not override onRequestPermissionsResult, so the
             // answer is not acted on here.

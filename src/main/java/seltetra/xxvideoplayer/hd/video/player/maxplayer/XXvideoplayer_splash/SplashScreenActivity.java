@@ -6,6 +6,7 @@ import com.android.volley.toolbox.Volley;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,8 +59,8 @@ public class SplashScreenActivity extends AppCompatActivity
 
     private void requestAppConfig()
     {
-        Request<String> settingsrequest = new SettingsRequest(this, 0, AppConfig.settingsUrl, new SettingsResponseListener(this), new SettingsErrorListener(this));
-        DefaultRetryPolicy defaultretrypolicy = new DefaultRetryPolicy(75000, 1, 1.0F);
+        Request<String> settingsrequest = new SettingsRequest(this, Request.Method.GET, AppConfig.settingsUrl, new SettingsResponseListener(this), new SettingsErrorListener(this));
+        DefaultRetryPolicy defaultretrypolicy = new DefaultRetryPolicy(75000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
         settingsrequest.setRetryPolicy(defaultretrypolicy);
         // Sent through Volley.newRequestQueue(this) here, not through AppController's shared queue.
@@ -78,7 +79,7 @@ public class SplashScreenActivity extends AppCompatActivity
     protected void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(2131427359);
 
         ((LoadingView)findViewById(2131230960)).showLoading();

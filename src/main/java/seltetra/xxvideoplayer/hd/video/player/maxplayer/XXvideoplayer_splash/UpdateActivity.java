@@ -38,7 +38,7 @@ public class UpdateActivity extends AppCompatActivity
         catch (ActivityNotFoundException activitynotfoundexception)
         {
             // Shown for any URL with no app to open it.
-            Toast toast = Toast.makeText(this, "You don't have Google Play installed", 1);
+            Toast toast = Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG);
             toast.show();
         }
     }
