@@ -18,11 +18,8 @@ class AppsErrorListener implements Response.ErrorListener
     @Override
     public void onErrorResponse(VolleyError volleyerror)
     {
-        String s = "";
-        String s2=volleyerror.getMessage();
-        String s3 = (new StringBuilder("Error: ")).append(s2).toString();
         // Nothing here sets an adapter, so after an error the more-apps grid stays empty.
-        VolleyLog.d(s, s3);
+        VolleyLog.d("", "Error: " + volleyerror.getMessage());
     }
 
 }

@@ -2,8 +2,6 @@ package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
 import com.android.volley.Response;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-
 import java.util.Collections;
 
 import org.json.JSONArray;
@@ -42,7 +40,7 @@ class AppsResponseListener implements Response.Listener<String>
                     moreappitem.setAppLink(s3);
                     activity.moreApps.add(moreappitem);
                     // Leave this app's own store entry out of the list
-                    String s4 = (new StringBuilder("https://play.google.com/store/apps/details?id=")).append(activity.getPackageName()).toString();
+                    String s4 = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
                     if (s4.equalsIgnoreCase(s3))
                     {
                         activity.moreApps.remove(i);
@@ -52,15 +50,9 @@ class AppsResponseListener implements Response.Listener<String>
                 // The order is random on every load.
                 Collections.shuffle(activity.moreApps);
                 // The adapter and layout manager are set only after every entry has parsed.
-                MoreAppsAdapter moreappsadapter = new MoreAppsAdapter(activity, activity.moreApps);
-                activity.moreAppsAdapter = moreappsadapter;
-
-                LetsGoActivity letsgoactivity = activity;
-                GridLayoutManager gridlayoutmanager = activity.gridLayoutManager;
-                letsgoactivity.moreAppsRecycler.setLayoutManager(gridlayoutmanager);
-                LetsGoActivity letsgoactivity1 = activity;
-                MoreAppsAdapter moreappsadapter1 = activity.moreAppsAdapter;
-                letsgoactivity1.moreAppsRecycler.setAdapter(moreappsadapter1);
+                activity.moreAppsAdapter = new MoreAppsAdapter(activity, activity.moreApps);
+                activity.moreAppsRecycler.setLayoutManager(activity.gridLayoutManager);
+                activity.moreAppsRecycler.setAdapter(activity.moreAppsAdapter);
             }
             catch (Exception exception)
             {

@@ -42,9 +42,7 @@ class InterstitialAdListener extends AdListener
         // On a failed load the dialog closes and MainActivity opens anyway, so the user is not
         // left waiting.
         dialog.dismiss();
-        StringBuilder stringbuilder = (new StringBuilder(":-")).append(i);
-        String s = stringbuilder.toString();
-        Log.e("admob Fail to load", s);
+        Log.e("admob Fail to load", ":-" + i);
         Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);
     }
@@ -60,8 +58,7 @@ class InterstitialAdListener extends AdListener
         interstitialAd.show();
         // The loading dialog is dismissed here or in onAdFailedToLoad.
         dialog.dismiss();
-        String s = ":-";
-        Log.e("admob AdLoaded", s);
+        Log.e("admob AdLoaded", ":-");
     }
 
     @Override

@@ -69,24 +69,16 @@ public class LetsGoActivity extends AppCompatActivity
         }, 1);
     }
 
-    public synchronized void setRated(boolean flag)
+    public synchronized void setRated(boolean rated)
     {
-        SharedPreferences sharedpreferences = preferences;
-        SharedPreferences.Editor sharededitor = sharedpreferences.edit();
-        sharededitor = sharededitor.putBoolean("rate", flag);
-        sharededitor.apply();
+        preferences.edit().putBoolean("rate", rated).apply();
     }
 
 
     public boolean hasStoragePermission()
     {
-        boolean flag;
         // Both storage permissions must be granted.
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
-            flag = true;
-        else
-            flag = false;
-        return flag;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -107,8 +99,7 @@ public class LetsGoActivity extends AppCompatActivity
             // A second back press within 2000 ms exits; ResetBackPressRunnable clears the flag
             // after that.
             backPressedOnce = true;
-            Toast toast = Toast.makeText(this, "click back again to exit", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(this, "click back again to exit", Toast.LENGTH_SHORT).show();
             (new Handler()).postDelayed(new ResetBackPressRunnable(this), 2000L);
         }
     }
@@ -138,48 +129,17 @@ public class LetsGoActivity extends AppCompatActivity
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String as[], int ai[])
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
-        if (i != 1)
+        if (requestCode != 1)
             return;
         // An empty result array causes no new request.
-        if (ai.length > 0)
+        if (grantResults.length > 0)
         {
-            boolean flag;
-            // Only the first result is read, so the second permission's outcome does not decide
-            // whether to ask again.
-            if (ai[0] == PackageManager.PERMISSION_GRANTED)
-                flag = true;
-            else
-                flag = false;
-            boolean flag1;
-            if (ai[0] == PackageManager.PERMISSION_GRANTED)
-                flag1 = true;
-            else
-                flag1 = false;
-            boolean flag2;
-            if (ai[0] == PackageManager.PERMISSION_GRANTED)
-                flag2 = true;
-            else
-                flag2 = false;
-            boolean flag3;
-            if (ai[0] == PackageManager.PERMISSION_GRANTED)
-                flag3 = true;
-            else
-                flag3 = false;
-            boolean flag4;
-            if (ai[0] == PackageManager.PERMISSION_GRANTED)
-                flag4 = true;
-            else
-                flag4 = false;
-            boolean flag5;
-            if (ai[0] == PackageManager.PERMISSION_GRANTED)
-                flag5 = true;
-            else
-                flag5 = false;
             // Ask again until the storage permission is granted, unless the user chose not to be
-            // asked again: then no rationale is due and the system would deny at once.
-            if ((!flag || !flag1 || !flag2 || !flag3 || !flag5 || !flag4) && ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE"))
+            // asked again: then no rationale is due and the system would deny at once. Only the
+            // first result is read, so the second permission's outcome does not decide it.
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED && ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE"))
                 requestStoragePermission();
         }
     }

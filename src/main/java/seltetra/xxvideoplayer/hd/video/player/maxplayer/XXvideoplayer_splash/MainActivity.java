@@ -118,8 +118,7 @@ public class MainActivity extends AppCompatActivity
         catch (ActivityNotFoundException activitynotfoundexception)
         {
             // Shown for any URL with no app to open it, not only store links.
-            Toast toast = Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -139,8 +138,7 @@ public class MainActivity extends AppCompatActivity
                 return;
             }
             backPressedOnce = true;
-            Toast toast = Toast.makeText(this, "click back again to exit", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(this, "click back again to exit", Toast.LENGTH_SHORT).show();
             (new Handler()).postDelayed(new ResetAdFlagRunnable(this), 2000L);
         }
     }

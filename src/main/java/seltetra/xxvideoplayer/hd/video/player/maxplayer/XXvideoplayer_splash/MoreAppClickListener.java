@@ -34,8 +34,7 @@ class MoreAppClickListener implements View.OnClickListener
         }
         catch (ActivityNotFoundException activitynotfoundexception)
         {
-            Toast toast = Toast.makeText(adapter.context, "You don't have Google Play installed", Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(adapter.context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -18,8 +18,7 @@ class RateClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // Uses the market scheme, so without a store app openUrl shows its toast.
-        String s = (new StringBuilder("market://details?id=")).append(activity.getPackageName()).toString();
-        activity.openUrl(s);
+        activity.openUrl("market://details?id=" + activity.getPackageName());
     }
 
 }

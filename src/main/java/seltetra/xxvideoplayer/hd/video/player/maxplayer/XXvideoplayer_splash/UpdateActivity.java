@@ -38,8 +38,7 @@ public class UpdateActivity extends AppCompatActivity
         catch (ActivityNotFoundException activitynotfoundexception)
         {
             // Shown for any URL with no app to open it.
-            Toast toast = Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -68,9 +67,7 @@ public class UpdateActivity extends AppCompatActivity
         messageText.setText(spanned);
         updateButton.setOnClickListener(new UpdateNowListener(this));
         laterButton.setOnClickListener(new UpdateLaterListener(this));
-        TextView textview = versionText;
-        String s = AppConfig.versionCode;
-        textview.setText(s);
+        versionText.setText(AppConfig.versionCode);
     }
 
 }

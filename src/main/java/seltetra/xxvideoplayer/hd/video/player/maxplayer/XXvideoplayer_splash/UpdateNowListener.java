@@ -19,7 +19,7 @@ class UpdateNowListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        updateActivity.openUrl((new StringBuilder("market://details?id=")).append(AppConfig.packageName).toString());
+        updateActivity.openUrl("market://details?id=" + AppConfig.packageName);
         updateActivity.finishAffinity();
     }
 
