@@ -27,7 +27,7 @@ class MoreAppClickListener implements View.OnClickListener
             Intent intent = new Intent("android.intent.action.VIEW");
             // The item's app link is used as the URI, and the position is the
             // one captured when the row was bound.
-            Uri uri = Uri.parse(((MoreAppItem)adapter.apps.get(position)).getAppLink());
+            Uri uri = Uri.parse(adapter.apps.get(position).getAppLink());
             intent.setData(uri);
             adapter.context.startActivity(intent);
             return;

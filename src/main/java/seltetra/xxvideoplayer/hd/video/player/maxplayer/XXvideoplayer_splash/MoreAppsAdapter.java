@@ -45,7 +45,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.AppVie
     public long getItemId(int i)
     {
         // The id is just the position, so ids change when the list is reordered.
-        return (long)i;
+        return i;
     }
 
     @Override
