@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
 public class MainActivity extends AppCompatActivity
 {
 
-    RelativeLayout adContainer,developerLayout,moreWebLayout,shareLayout,rateLayout,privacyLayout;
+    RelativeLayout adContainer,developerLayout,moreWebLayout,shareLayout,rateLayout,videoListLayout;
     private Uri imageUri;
     boolean backPressedOnce;
 
@@ -171,12 +171,12 @@ public class MainActivity extends AppCompatActivity
         moreWebLayout = (RelativeLayout)findViewById(2131231015);
         shareLayout = (RelativeLayout)findViewById(2131231057);
         rateLayout = (RelativeLayout)findViewById(2131231023);
-        privacyLayout = (RelativeLayout)findViewById(2131231081);
+        videoListLayout = (RelativeLayout)findViewById(2131231081);
         developerLayout.setOnClickListener(new DeveloperClickListener(this));
         moreWebLayout.setOnClickListener(new MoreWebClickListener(this));
         shareLayout.setOnClickListener(new ShareClickListener(this));
         rateLayout.setOnClickListener(new RateClickListener(this));
-        privacyLayout.setOnClickListener(new SplashVideoListClickListener(this));
+        videoListLayout.setOnClickListener(new SplashVideoListClickListener(this));
         // A newer version_code in the settings opens the update prompt above this screen.
         try
         {
