@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity
             }
             backPressedOnce = true;
             Toast.makeText(this, "click back again to exit", Toast.LENGTH_SHORT).show();
-            (new Handler()).postDelayed(new ResetAdFlagRunnable(this), 2000L);
+            (new Handler()).postDelayed(new ResetMainBackPressRunnable(this), 2000L);
         }
     }
 

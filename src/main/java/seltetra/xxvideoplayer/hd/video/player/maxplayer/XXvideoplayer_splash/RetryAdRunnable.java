@@ -5,9 +5,9 @@ package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
  * meantime.
  */
 class RetryAdRunnable implements Runnable {
-    final InterstitialAdListener2 listener;
+    final SplashInterstitialAdListener listener;
 
-    RetryAdRunnable(InterstitialAdListener2 listener) {
+    RetryAdRunnable(SplashInterstitialAdListener listener) {
         this.listener = listener;
     }
 

@@ -1,9 +1,9 @@
 package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 
 class ShowInterstitialRunnable implements Runnable {
-    final InterstitialAdListener2 listener;
+    final SplashInterstitialAdListener listener;
 
-    ShowInterstitialRunnable(InterstitialAdListener2 listener) {
+    ShowInterstitialRunnable(SplashInterstitialAdListener listener) {
         this.listener = listener;
     }
 

@@ -53,8 +53,7 @@ public class SplashScreenActivity extends AppCompatActivity
         interstitialAd.loadAd(adRequest);
         // Set as soon as loadAd is called, before any load result arrives.
         interstitialLoaded = true;
-        InterstitialAdListener2 interstitialadlistener2 = new InterstitialAdListener2(this);
-        interstitialAd.setAdListener(interstitialadlistener2);
+        interstitialAd.setAdListener(new SplashInterstitialAdListener(this));
     }
 
     private void requestAppConfig()

@@ -123,7 +123,7 @@ public class SplashScreenActivityTest {
     public void failedInterstitialRetriesAfterTwoSeconds() {
         SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).get();
         activity.interstitialLoaded = true;
-        new InterstitialAdListener2(activity).onAdFailedToLoad(3);
+        new SplashInterstitialAdListener(activity).onAdFailedToLoad(3);
         idle(2);
         assertStarted(LetsGoActivity.class, activity);
     }

@@ -3,10 +3,10 @@ package seltetra.xxvideoplayer.hd.video.player.maxplayer.XXvideoplayer_splash;
 /**
  * Clears backPressedOnce, so the flag only holds until this runs.
  */
-class ResetAdFlagRunnable implements Runnable {
+class ResetMainBackPressRunnable implements Runnable {
     final MainActivity activity;
 
-    ResetAdFlagRunnable(MainActivity mainActivity) {
+    ResetMainBackPressRunnable(MainActivity mainActivity) {
         activity = mainActivity;
     }
 

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Drives the splash interstitial; each delayed step goes through a Handler on the calling thread.
  */
-class InterstitialAdListener2 extends AdListener {
+class SplashInterstitialAdListener extends AdListener {
     final SplashScreenActivity activity;
 
-    InterstitialAdListener2(SplashScreenActivity splashScreenActivity) {
+    SplashInterstitialAdListener(SplashScreenActivity splashScreenActivity) {
         activity = splashScreenActivity;
     }
 
