@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity
     final void shareImage()
     {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558400);
-        File file = new File((new StringBuilder()).append(getExternalCacheDir()).append("/").append("image.png").toString());
+        File file = new File(getExternalCacheDir() + "/image.png");
         try (FileOutputStream photo = new FileOutputStream(file))
         {
             android.graphics.Bitmap.CompressFormat png = android.graphics.Bitmap.CompressFormat.PNG;
@@ -61,11 +61,7 @@ public class MainActivity extends AppCompatActivity
         }
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
-        StringBuilder stringbuilder1 = new StringBuilder();
-        stringbuilder1.append("https://play.google.com/store/apps/details?id=");
-        String s = getPackageName();
-        String s1 = stringbuilder1.append(s).toString();
-        intent.putExtra("android.intent.extra.TEXT", s1);
+        intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName());
         // From API 23 the file is shared through the app's FileProvider
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
