@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName());
         // From API 23 the file is shared through the app's FileProvider
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             StringBuilder stringbuilder3 = new StringBuilder();
             stringbuilder3.append(getPackageName());
